@@ -1,0 +1,7 @@
+package app.imageload;
+
+/**
+ * Marker type with no methods.
+ */
+public interface TypeMarker<T> {
+}

@@ -1,0 +1,60 @@
+package app.main;
+
+import android.database.Cursor;
+
+import com.galverex.roseyuq.model.main.MainActivity;
+import com.galverex.roseyuq.utils.CircleImageView;
+
+import runtime.EmptyValue;
+import runtime.base.functions.ResultSource;
+import runtime.base.internal.BaseHolder;
+import runtime.base.internal.NullCheck;
+
+import java.util.List;
+
+/**
+ * 照片加载器
+ * 负责从游标中加载照片路径
+ */
+public final class PhotoLoader extends BaseHolder implements ResultSource {
+    public final MainActivity activity;
+    public final Cursor cursor;
+
+    @Override
+    public Object get() {
+        // 遍历游标，提取照片路径
+        Cursor cursor2 = this.cursor;
+        // A null cursor skips loading but still schedules the refresh below.
+        if (cursor2 != null) {
+            // Reading starts from the cursor's current position, so rows already passed are not
+            // reread.
+            while (cursor2.moveToNext()) {
+                Cursor cursor3 = this.cursor;
+                String path = cursor3.getString(cursor3.getColumnIndex(CircleImageView.decode("_ed3a7tdad")));
+                List<String> photoPaths = MainActivity.getImagePaths(this.activity);
+                // Without a path list the rows are still consumed, but their paths are dropped.
+                if (photoPaths != null) {
+                    String str = CircleImageView.decode("uer3l7");
+                    NullCheck.checkNotNull(path, str);
+                    photoPaths.add(path);
+                }
+            }
+        }
+
+        // 在UI线程中刷新列表
+        this.activity.runOnUiThread(new RefreshTask(this));
+
+        return EmptyValue.INSTANCE;
+    }
+
+    /**
+     * 构造函数
+     * @param activity 主Activity实例
+     * @param cursor 照片游标
+     */
+    public PhotoLoader(MainActivity activity, Cursor cursor) {
+        super(0);
+        this.activity = activity;
+        this.cursor = cursor;
+    }
+}

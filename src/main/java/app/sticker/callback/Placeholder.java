@@ -1,0 +1,8 @@
+package app.sticker.callback;
+
+/**
+ * Has no members.
+ */
+public class Placeholder {
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.galverex.roseyuq.model.filter.FilterActivity;
+
+/**
+ * Mode 0 closes FilterActivity and mode 1 saves its image. Other modes throw a
+ * NullPointerException.
+ */
+public final class FilterActivityClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final Object activity;
+
+    public FilterActivityClickListener(int mode, Object activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ((FilterActivity) this.activity).finish();
+                return;
+            case 1:
+                // Saving needs a loaded bitmap and the enabled flag. Clearing the flag afterwards
+                // makes repeat clicks do nothing until it is set again.
+                if (FilterActivity.getOriginalBitmap((FilterActivity) this.activity) != null && FilterActivity.isSaveEnabledOf((FilterActivity) this.activity)) {
+                    FilterActivity.saveImageOf((FilterActivity) this.activity);
+                    FilterActivity.setSaveEnabled((FilterActivity) this.activity, false);
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.galverex.roseyuq.R;
+import com.galverex.roseyuq.model.filter.FilterActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazily finds one of FilterActivity's image views: mode 0 the filter, 1 the photo, 2 the sticker.
+ * Returns null if the id is absent from the current layout.
+ */
+public final class FilterActivityImageLookup extends Lambda implements Function0 {
+    public final int mode;
+
+    public final Object activity;
+
+    public FilterActivityImageLookup(int mode, Object activity) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return (ImageView) ((FilterActivity) this.activity).findViewById(R.id.filter);
+            case 1:
+                return (ImageView) ((FilterActivity) this.activity).findViewById(R.id.photo);
+            case 2:
+                return (ImageView) ((FilterActivity) this.activity).findViewById(R.id.sticker);
+            // Any other mode throws a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+}
