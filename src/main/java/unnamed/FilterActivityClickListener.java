@@ -25,11 +25,11 @@ public final class FilterActivityClickListener implements View.OnClickListener {
                 ((FilterActivity) this.activity).finish();
                 return;
             case 1:
-                // Saving needs a loaded bitmap and the enabled flag. Clearing the flag afterwards
-                // makes repeat clicks do nothing until it is set again.
+                // Saving needs a loaded bitmap and the enabled flag. The flag is cleared first, so
+                // repeat clicks do nothing until saveImage sets it again when done.
                 if (FilterActivity.getOriginalBitmap((FilterActivity) this.activity) != null && FilterActivity.isSaveEnabledOf((FilterActivity) this.activity)) {
-                    FilterActivity.saveImageOf((FilterActivity) this.activity);
                     FilterActivity.setSaveEnabled((FilterActivity) this.activity, false);
+                    FilterActivity.saveImageOf((FilterActivity) this.activity);
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class MainActivityDialogListener implements DialogInterface.OnClick
                 String key = CircleImageView.decode("<ea3n7odndyem2oau-s9 4p7aar-a4mfe8t1e-rb 40b>1");
                 // A null dialog is rejected before any activity is started.
                 if (dialog == null) {
-                    Intrinsics.throwParameterIsNullException(key);
+                    Intrinsics.checkParameterIsNotNull(dialog, key);
                     throw null;
                 }
                 Activity target = (MainActivity) this.activity;

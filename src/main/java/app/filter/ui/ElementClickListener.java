@@ -13,10 +13,10 @@ import app.sticker.callback.ItemClickListener;
  * bound.
  */
 public final class ElementClickListener implements View.OnClickListener {
-    public final ElementAdapter adapter;
+    public final StickerAdapter adapter;
     public final int position;
 
-    public ElementClickListener(ElementAdapter adapter2, int i) {
+    public ElementClickListener(StickerAdapter adapter2, int i) {
         this.adapter = adapter2;
         this.position = i;
     }

@@ -32,14 +32,16 @@ import app.filter.ui.StickerAdapter;
 import app.sticker.callback.FilterEditView;
 import app.ui.base.StatusBarActivity;
 
-import app.imageload.irz_2;
-import czx.ivt.czx.czx.dbi.prw.kK;
+import app.imageload.ImageLoader;
+import app.util.core.collection.list.builder.Lists;
 
-import fwd.irz.czx.dql;
-import fwd.irz.czx.qyh;
-import fwd.ult.ivt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import irz.prw.prw.prw.prw.fwd_2;
+import graphics.gpu.image.core.render.FilterRenderer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -80,7 +82,7 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             // exclusive.
             getFilterTab().setSelected(true);
             getStickerTab().setSelected(false);
-            filterRenderer = new fwd_2(this);
+            filterRenderer = new FilterRenderer(this);
             getFilterList().setLayoutManager(new LinearLayoutManager(FilterActivity.this, RecyclerView.HORIZONTAL, false));
             getStickerList().setLayoutManager(new LinearLayoutManager(FilterActivity.this, RecyclerView.HORIZONTAL, false));
 
@@ -89,15 +91,15 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             // The preview starts as the same Bitmap object as the original, not a copy.
             previewBitmap = originalBitmap;
 
-            fwd_2 renderer = filterRenderer;
+            FilterRenderer renderer = filterRenderer;
             if (filterRenderer != null) {
-                renderer.ivt = previewBitmap;
-                renderer.prw.prw(previewBitmap, false);
-                renderer.czx();
+                renderer.bitmap = previewBitmap;
+                renderer.gpuImage.setImageBitmap(previewBitmap, false);
+                renderer.render();
             }
-            fwd.fwd_2 previewLazy = previewViewLazy;
-            ivt previewProperty = $$delegatedProperties[2];
-            irz_2.prw(this).prw(originalBitmap).prw((ImageView) previewLazy.getValue());
+            Lazy previewLazy = previewViewLazy;
+            KProperty previewProperty = $$delegatedProperties[2];
+            ImageLoader.with(this).load(originalBitmap).into((ImageView) previewLazy.getValue());
 
             filterAdapter = new FilterAdapter(this, new FilterSelectListener(this));
             stickerAdapter = new StickerAdapter(this, stickerIds, new FilterOptionListener(this));
@@ -123,16 +125,16 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
 
         // The renderer drops its bitmap before the field is cleared. After this, the static
         // helpers return null for it.
-        fwd_2 renderer = filterRenderer;
+        FilterRenderer renderer = filterRenderer;
         if (renderer != null) {
-            fwd_2 currentRenderer = filterRenderer;
+            FilterRenderer currentRenderer = filterRenderer;
             if (currentRenderer != null) {
-                currentRenderer.prw.czx();
-                currentRenderer.ivt = (Bitmap) null;
-                currentRenderer.czx();
+                currentRenderer.gpuImage.deleteImage();
+                currentRenderer.bitmap = (Bitmap) null;
+                currentRenderer.render();
             }
 
-            filterRenderer = (fwd_2) null;
+            filterRenderer = (FilterRenderer) null;
         }
 
         super.onDestroy();
@@ -193,12 +195,12 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             String timestamp = String.valueOf(System.currentTimeMillis());
             File storageDir = Environment.getExternalStorageDirectory();
             String storagePath = storageDir.getAbsolutePath();
-            File saveDir = new File(czx.prw.czx.prw.prw_2.prw(storagePath).append(CircleImageView.decode("/eP3a7pdedreC2aam-e9r4a7/a")).toString());
+            File saveDir = new File(new StringBuilder().append(storagePath).append(CircleImageView.decode("/eP3a7pdedreC2aam-e9r4a7/a")).toString());
             if (!saveDir.exists()) {
                 saveDir.mkdirs();
             }
 
-            File imageFile = new File(saveDir, czx.prw.czx.prw.prw_2.prw(timestamp).append(CircleImageView.decode(".ej3p7gd")).toString());
+            File imageFile = new File(saveDir, new StringBuilder().append(timestamp).append(CircleImageView.decode(".ej3p7gd")).toString());
             FileOutputStream stream = new FileOutputStream(imageFile);
             // The snapshot takes the canvas layout's size. Both sides must be non-zero, so saving
             // before layout throws.
@@ -230,46 +232,46 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
      * initialiser.
      */
     public final ImageView getFilterTab() {
-        fwd.fwd_2 lazy = this.filterTabLazy;
-        ivt property = $$delegatedProperties[0];
-        return (ImageView) (( fwd.fwd_2) lazy).getValue();
+        Lazy lazy = this.filterTabLazy;
+        KProperty property = $$delegatedProperties[0];
+        return (ImageView) (( Lazy) lazy).getValue();
     }
 
     public final ImageView getStickerTab() {
-        fwd.fwd_2 lazy = this.stickerTabLazy;
-        ivt property = $$delegatedProperties[1];
-        return (ImageView) (( fwd.fwd_2) lazy).getValue();
+        Lazy lazy = this.stickerTabLazy;
+        KProperty property = $$delegatedProperties[1];
+        return (ImageView) (( Lazy) lazy).getValue();
     }
 
     public final RecyclerView getFilterList() {
-        fwd.fwd_2 lazy = filterListLazy;
-        ivt property = $$delegatedProperties[3];
-        return (RecyclerView) (( fwd.fwd_2) lazy).getValue();
+        Lazy lazy = filterListLazy;
+        KProperty property = $$delegatedProperties[3];
+        return (RecyclerView) (( Lazy) lazy).getValue();
     }
 
     public final RecyclerView getStickerList() {
-        fwd.fwd_2 lazy = stickerListLazy;
-        ivt property = $$delegatedProperties[4];
-        return (RecyclerView) (( fwd.fwd_2) lazy).getValue();
+        Lazy lazy = stickerListLazy;
+        KProperty property = $$delegatedProperties[4];
+        return (RecyclerView) (( Lazy) lazy).getValue();
     }
 
     public final RelativeLayout getCanvasLayout() {
-        fwd.fwd_2 lazy = canvasLayoutLazy;
-        ivt property = $$delegatedProperties[5];
-        return (RelativeLayout) (( fwd.fwd_2) lazy).getValue();
+        Lazy lazy = canvasLayoutLazy;
+        KProperty property = $$delegatedProperties[5];
+        return (RelativeLayout) (( Lazy) lazy).getValue();
     }
 
-    public static final ivt[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * Each lookup runs only on first read. onCreate reads these after setContentView, so the views
      * exist by then.
      */
-    public final fwd.fwd_2 filterTabLazy = kK.prw(new FilterActivityImageLookup(0, this));
-    public final fwd.fwd_2 stickerTabLazy = kK.prw(new FilterActivityImageLookup(2, this));
-    public final fwd.fwd_2 previewViewLazy = kK.prw(new FilterActivityImageLookup(1, this));
-    public final fwd.fwd_2 filterListLazy = kK.prw(new FilterActivityRecyclerLookup(0, this));
-    public final fwd.fwd_2 stickerListLazy = kK.prw(new FilterActivityRecyclerLookup(1, this));
-    public final fwd.fwd_2 canvasLayoutLazy = kK.prw(new FilterLayoutProvider(this));
+    public final Lazy filterTabLazy = LazyKt.lazy(new FilterActivityImageLookup(0, this));
+    public final Lazy stickerTabLazy = LazyKt.lazy(new FilterActivityImageLookup(2, this));
+    public final Lazy previewViewLazy = LazyKt.lazy(new FilterActivityImageLookup(1, this));
+    public final Lazy filterListLazy = LazyKt.lazy(new FilterActivityRecyclerLookup(0, this));
+    public final Lazy stickerListLazy = LazyKt.lazy(new FilterActivityRecyclerLookup(1, this));
+    public final Lazy canvasLayoutLazy = LazyKt.lazy(new FilterLayoutProvider(this));
     public boolean isSaveEnabled = true;
     public Bitmap originalBitmap;
     public Bitmap previewBitmap;
@@ -277,31 +279,31 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
     /**
      * 35 drawables. A sticker's position here is the index read back in onActivityResult.
      */
-    public final ArrayList<Integer> stickerIds = kK.prw(new Integer[]{R.drawable.ic_two_hearts, R.drawable.ic_beating_heart, R.drawable.ic_black_heart, R.drawable.ic_blue_heart, R.drawable.ic_green_heart, R.drawable.ic_orange_heart, R.drawable.ic_pink_heart, R.drawable.ic_purple_heart, R.drawable.ic_red_heart, R.drawable.ic_yellow_heart, R.drawable.ic_sparking_heart, R.drawable.ic_sparkles, R.drawable.ic_yellow_star, R.drawable.ic_avocado, R.drawable.ic_bell, R.drawable.ic_bling, R.drawable.ic_bow, R.drawable.ic_bow2, R.drawable.ic_yellow_bow, R.drawable.ic_catear, R.drawable.ic_catear2, R.drawable.ic_cattail, R.drawable.ic_cherry_blossom, R.drawable.ic_duck, R.drawable.ic_heart3, R.drawable.ic_heart4, R.drawable.ic_lemon, R.drawable.ic_orange, R.drawable.ic_yellow_lemon, R.drawable.ic_pear, R.drawable.ic_pink_heart2, R.drawable.ic_rainbow, R.drawable.ic_sapling, R.drawable.ic_sun, R.drawable.ic_sunglass});
-    public fwd_2 filterRenderer;
+    public final ArrayList<Integer> stickerIds = Lists.arrayListOf(new Integer[]{R.drawable.ic_two_hearts, R.drawable.ic_beating_heart, R.drawable.ic_black_heart, R.drawable.ic_blue_heart, R.drawable.ic_green_heart, R.drawable.ic_orange_heart, R.drawable.ic_pink_heart, R.drawable.ic_purple_heart, R.drawable.ic_red_heart, R.drawable.ic_yellow_heart, R.drawable.ic_sparking_heart, R.drawable.ic_sparkles, R.drawable.ic_yellow_star, R.drawable.ic_avocado, R.drawable.ic_bell, R.drawable.ic_bling, R.drawable.ic_bow, R.drawable.ic_bow2, R.drawable.ic_yellow_bow, R.drawable.ic_catear, R.drawable.ic_catear2, R.drawable.ic_cattail, R.drawable.ic_cherry_blossom, R.drawable.ic_duck, R.drawable.ic_heart3, R.drawable.ic_heart4, R.drawable.ic_lemon, R.drawable.ic_orange, R.drawable.ic_yellow_lemon, R.drawable.ic_pear, R.drawable.ic_pink_heart2, R.drawable.ic_rainbow, R.drawable.ic_sapling, R.drawable.ic_sun, R.drawable.ic_sunglass});
+    public FilterRenderer filterRenderer;
     public FilterAdapter filterAdapter;
     public StickerAdapter stickerAdapter;
 
     static {
         // One slot per lazily looked-up view, in the order the getters index them.
-        ivt[] properties = new ivt[6];
-        dql filterTabProperty = new dql(qyh.prw(FilterActivity.class), CircleImageView.decode("fei3l7tdedre"), CircleImageView.decode("gee3t7Fdidlet2ear-(9)4L7aan-d4rfo8i1d-/bw4ibd1g-e9t4/5I9m4aeg6e8V4ieeew0;e"));
-        qyh.prw.prw(filterTabProperty);
+        KProperty[] properties = new KProperty[6];
+        PropertyReference1Impl filterTabProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterActivity.class), CircleImageView.decode("fei3l7tdedre"), CircleImageView.decode("gee3t7Fdidlet2ear-(9)4L7aan-d4rfo8i1d-/bw4ibd1g-e9t4/5I9m4aeg6e8V4ieeew0;e"));
+        Reflection.property1(filterTabProperty);
         properties[0] = filterTabProperty;
-        dql stickerTabProperty = new dql(qyh.prw(FilterActivity.class), CircleImageView.decode("set3i7cdkdeer2"), CircleImageView.decode("gee3t7Sdtdiec2kae-r9(4)7Laa-n4dfr8o1i-db/4wbi1d-g9e4t5/9I4mea6g8e4Veiee0we;3"));
-        qyh.prw.prw(stickerTabProperty);
+        PropertyReference1Impl stickerTabProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterActivity.class), CircleImageView.decode("set3i7cdkdeer2"), CircleImageView.decode("gee3t7Sdtdiec2kae-r9(4)7Laa-n4dfr8o1i-db/4wbi1d-g9e4t5/9I4mea6g8e4Veiee0we;3"));
+        Reflection.property1(stickerTabProperty);
         properties[1] = stickerTabProperty;
-        dql previewProperty = new dql(qyh.prw(FilterActivity.class), CircleImageView.decode("peh3o7tdod"), CircleImageView.decode("gee3t7Pdhdoet2oa(-)9L4a7nad-r4ofi8d1/-wbi4dbg1e-t9/4I5m9a4gee6V8i4eewe;0"));
-        qyh.prw.prw(previewProperty);
+        PropertyReference1Impl previewProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterActivity.class), CircleImageView.decode("peh3o7tdod"), CircleImageView.decode("gee3t7Pdhdoet2oa(-)9L4a7nad-r4ofi8d1/-wbi4dbg1e-t9/4I5m9a4gee6V8i4eewe;0"));
+        Reflection.property1(previewProperty);
         properties[2] = previewProperty;
-        dql filterListProperty = new dql(qyh.prw(FilterActivity.class), CircleImageView.decode("rev3_7fdidlet2ear-"), CircleImageView.decode("gee3t7Rdvd_ef2ial-t9e4r7(a)-L4afn8d1r-obi4dbx1/-r9e4c5y9c4lee6r8v4ieeew0/ew3i7ddgdeet2/aR-e9c4y7cal-e4rfV8i1e-wb;4"));
-        qyh.prw.prw(filterListProperty);
+        PropertyReference1Impl filterListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterActivity.class), CircleImageView.decode("rev3_7fdidlet2ear-"), CircleImageView.decode("gee3t7Rdvd_ef2ial-t9e4r7(a)-L4afn8d1r-obi4dbx1/-r9e4c5y9c4lee6r8v4ieeew0/ew3i7ddgdeet2/aR-e9c4y7cal-e4rfV8i1e-wb;4"));
+        Reflection.property1(filterListProperty);
         properties[3] = filterListProperty;
-        dql stickerListProperty = new dql(qyh.prw(FilterActivity.class), CircleImageView.decode("rev3_7sdtdiec2kae-r9"), CircleImageView.decode("gee3t7Rdvd_es2tai-c9k4e7ra(-)4Lfa8n1d-rbo4ibd1x-/9r4e5c9y4cel6e8r4veiee0we/3w7idddgee2ta/-R9e4c7yac-l4efr8V1i-ebw4;b"));
-        qyh.prw.prw(stickerListProperty);
+        PropertyReference1Impl stickerListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterActivity.class), CircleImageView.decode("rev3_7sdtdiec2kae-r9"), CircleImageView.decode("gee3t7Rdvd_es2tai-c9k4e7ra(-)4Lfa8n1d-rbo4ibd1x-/9r4e5c9y4cel6e8r4veiee0we/3w7idddgee2ta/-R9e4c7yac-l4efr8V1i-ebw4;b"));
+        Reflection.property1(stickerListProperty);
         properties[4] = stickerListProperty;
-        dql canvasLayoutProperty = new dql(qyh.prw(FilterActivity.class), CircleImageView.decode("tea3g71d"), CircleImageView.decode("gee3t7Tdadge12(a)-L9a4n7dar-o4ifd8/1w-ibd4gbe1t-/9R4e5l9a4tei6v8e4Leaey0oeu3t7;d"));
-        qyh.prw.prw(canvasLayoutProperty);
+        PropertyReference1Impl canvasLayoutProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterActivity.class), CircleImageView.decode("tea3g71d"), CircleImageView.decode("gee3t7Tdadge12(a)-L9a4n7dar-o4ifd8/1w-ibd4gbe1t-/9R4e5l9a4tei6v8e4Leaey0oeu3t7;d"));
+        Reflection.property1(canvasLayoutProperty);
         properties[5] = canvasLayoutProperty;
         $$delegatedProperties = properties;
     }
@@ -310,50 +312,50 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
     /**
      * Static pass-throughs to instance members, each taking the activity as an explicit argument.
      */
-    public static final ImageView access$getPreviewView(FilterActivity $this) {
-        fwd.fwd_2 lazy = $this.previewViewLazy;
-        ivt property = $$delegatedProperties[2];
+    public static final ImageView getPreviewView(FilterActivity $this) {
+        Lazy lazy = $this.previewViewLazy;
+        KProperty property = $$delegatedProperties[2];
         return (ImageView) lazy.getValue();
     }
 
-    public static final ArrayList access$getStickerIds$p(FilterActivity $this) {
+    public static final ArrayList getStickerIds(FilterActivity $this) {
         return $this.stickerIds;
     }
 
-    public static final RelativeLayout access$getCanvasLayout(FilterActivity $this) {
+    public static final RelativeLayout getCanvasLayoutOf(FilterActivity $this) {
         return $this.getCanvasLayout();
     }
 
-    public static final boolean isSaveEnabled(FilterActivity $this) {
+    public static final boolean isSaveEnabledOf(FilterActivity $this) {
         return $this.isSaveEnabled;
     }
 
-    public static final fwd_2 getFilterRenderer$p(FilterActivity $this) {
+    public static final FilterRenderer getFilterRenderer(FilterActivity $this) {
         return $this.filterRenderer;
     }
 
-    public static final FilterAdapter access$getFilterAdapter$p(FilterActivity $this) {
+    public static final FilterAdapter getFilterAdapter(FilterActivity $this) {
         FilterAdapter adapter = $this.filterAdapter;
         return adapter;
     }
 
-    public static final Bitmap access$getOriginalBitmap$p(FilterActivity $this) {
+    public static final Bitmap getOriginalBitmap(FilterActivity $this) {
         return $this.originalBitmap;
     }
 
-    public static final void access$setOriginalBitmap$p(FilterActivity $this, Bitmap bitmap) {
+    public static final void setOriginalBitmap(FilterActivity $this, Bitmap bitmap) {
         $this.originalBitmap = bitmap;
     }
 
-    public static final void access$setSaveEnabled$p(FilterActivity $this, boolean saveEnabled) {
+    public static final void setSaveEnabled(FilterActivity $this, boolean saveEnabled) {
         $this.isSaveEnabled = saveEnabled;
     }
 
-    public static final void access$saveImage(FilterActivity $this) {
+    public static final void saveImageOf(FilterActivity $this) {
         $this.saveImage();
     }
 
-    public static final Bitmap access$getPreviewBitmap$p(FilterActivity $this) {
+    public static final Bitmap getPreviewBitmap(FilterActivity $this) {
         return $this.previewBitmap;
     }
 

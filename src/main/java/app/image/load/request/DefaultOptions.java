@@ -1,0 +1,5 @@
+package app.image.load.request;
+
+/** Empty: GlideBuilder constructs it as a default. */
+public class DefaultOptions {
+}

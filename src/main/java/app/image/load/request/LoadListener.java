@@ -1,0 +1,5 @@
+package app.image.load.request;
+
+/** Empty: GlideBuilder names it as a type argument. */
+public interface LoadListener<T> {
+}

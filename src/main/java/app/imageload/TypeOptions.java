@@ -1,0 +1,5 @@
+package app.imageload;
+
+/** Empty: RequestBuilder extends it. */
+public class TypeOptions<CHILD, T> {
+}

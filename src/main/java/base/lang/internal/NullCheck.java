@@ -1,0 +1,17 @@
+package base.lang.internal;
+
+/**
+ * Kotlin's null checks under other names: each throws a NullPointerException naming the parameter
+ * or expression.
+ */
+public final class NullCheck {
+    public static void throwNullParameter(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+    }
+
+    public static void checkNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+}

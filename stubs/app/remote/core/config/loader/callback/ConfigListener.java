@@ -1,0 +1,12 @@
+package app.remote.core.config.loader.callback;
+
+// Stand-in: callback type of the remote-configuration SDK (see czx.ivt.czx.czx.dbi.prw.OY).
+// It sends nothing.
+
+/**
+ * Told once the configuration is loaded.
+ */
+public interface ConfigListener {
+
+    void onConfigLoaded(ConfigResult result);
+}

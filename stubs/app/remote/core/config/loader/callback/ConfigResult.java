@@ -1,0 +1,10 @@
+package app.remote.core.config.loader.callback;
+
+// Stand-in: result type of the remote-configuration SDK (see czx.ivt.czx.czx.dbi.prw.OY).
+// It sends nothing and carries nothing.
+
+/**
+ * An empty configuration.
+ */
+public final class ConfigResult {
+}
