@@ -22,14 +22,15 @@ public final class FilterEditView extends RelativeLayout {
         super(context);
         int pad = (int) (context.getResources().getDisplayMetrics().density * 12);
         imageView = new ImageView(context);
+        imageView.setId(View.generateViewId());
         LayoutParams imageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         imageParams.setMargins(pad, pad, pad, pad);
         addView(imageView, imageParams);
         deleteView = new ImageView(context);
         deleteView.setImageResource(R.drawable.sticker_delete);
         LayoutParams deleteParams = new LayoutParams(pad * 2, pad * 2);
-        deleteParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        deleteParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        deleteParams.addRule(RelativeLayout.ALIGN_TOP, imageView.getId());
+        deleteParams.addRule(RelativeLayout.ALIGN_RIGHT, imageView.getId());
         addView(deleteView, deleteParams);
     }
 

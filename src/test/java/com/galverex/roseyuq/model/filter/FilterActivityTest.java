@@ -127,6 +127,7 @@ public class FilterActivityTest {
         FilterEditView s = lastSticker(a);
         assertEquals((int) a.stickerIds.get(2), resOf(s));
         assertEquals(View.VISIBLE, s.getVisibility());
+        assertTrue(s.getWidth() < a.findViewById(R.id.tag1).getWidth() && s.deleteView.getRight() <= s.imageView.getRight());
         s.deleteView.performClick();
         assertEquals(View.GONE, s.getVisibility());
     }
