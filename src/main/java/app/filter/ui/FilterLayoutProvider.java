@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.filter.FilterActivity;
 
-import base.lang.internal.BaseHolder;
+import runtime.base.internal.BaseHolder;
 
 import base.lang.function.ResultSource;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.imageload.ImageLoader;
 import app.sticker.callback.ItemClickListener;
-import support.runtime.check.NullCheck;
+import runtime.base.internal.NullCheck;
 
 /**
  * Adapter position 0 is always the leading "more" tile, and sticker i sits at position i + 1.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galverex.roseyuq.utils.CircleImageView;
 
-import support.runtime.check.NullCheck;
+import runtime.base.internal.NullCheck;
 
 /**
  * Splits the spacing across columns so every gap and both outer edges come out equal.

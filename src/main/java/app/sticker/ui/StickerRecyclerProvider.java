@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.sticker.StickerContentActivity;
 
-import base.lang.internal.BaseHolder;
+import runtime.base.internal.BaseHolder;
 
 import base.lang.function.ResultSource;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.galverex.roseyuq.utils.CircleImageView;
 
-import support.runtime.check.NullCheck;
+import runtime.base.internal.NullCheck;
 
 @SuppressLint("Registered")
 public class StatusBarActivity extends AppCompatActivity {
