@@ -87,7 +87,9 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             getStickerList().setLayoutManager(new LinearLayoutManager(FilterActivity.this, RecyclerView.HORIZONTAL, false));
 
 
-            originalBitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath));
+            try (FileInputStream input = new FileInputStream(imagePath)) {
+                originalBitmap = BitmapFactory.decodeStream(input);
+            }
             // The preview starts as the same Bitmap object as the original, not a copy.
             previewBitmap = originalBitmap;
 
@@ -201,20 +203,20 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             }
 
             File imageFile = new File(saveDir, new StringBuilder().append(timestamp).append(CircleImageView.decode(".ej3p7gd")).toString());
-            FileOutputStream stream = new FileOutputStream(imageFile);
-            // The snapshot takes the canvas layout's size. Both sides must be non-zero, so saving
-            // before layout throws.
-            Bitmap bitmap = Bitmap.createBitmap(getCanvasLayout().getWidth(), getCanvasLayout().getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            // -1 is opaque white (0xFFFFFFFF). JPEG has no alpha, so transparent areas would
-            // otherwise come out black.
-            canvas.drawColor(-1);
-            getCanvasLayout().draw(canvas);
-            // 100 is the highest JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) stream);
-            stream.flush();
-            stream.close();
-            Intent scanIntent = new Intent(CircleImageView.decode("aen3d7rdodied2.ai-n9t4e7nat-.4afc8t1i-obn4.bM1E-D9I4A5_9S4CeA6N8N4EeRe_0SeC3A7Nd_dFeI2LaE-"), Uri.fromFile(saveDir));
+            try (FileOutputStream stream = new FileOutputStream(imageFile)) {
+                // The snapshot takes the canvas layout's size. Both sides must be non-zero, so saving
+                // before layout throws.
+                Bitmap bitmap = Bitmap.createBitmap(getCanvasLayout().getWidth(), getCanvasLayout().getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                // -1 is opaque white (0xFFFFFFFF). JPEG has no alpha, so transparent areas would
+                // otherwise come out black.
+                canvas.drawColor(-1);
+                getCanvasLayout().draw(canvas);
+                // 100 is the highest JPEG quality setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) stream);
+                stream.flush();
+            }
+            Intent scanIntent = new Intent(CircleImageView.decode("aen3d7rdodied2.ai-n9t4e7nat-.4afc8t1i-obn4.bM1E-D9I4A5_9S4CeA6N8N4EeRe_0SeC3A7Nd_dFeI2LaE-"), Uri.fromFile(imageFile));
             this.sendBroadcast(scanIntent);
             Toast toast = Toast.makeText(this, CircleImageView.decode("SeA3V7EdDd eS2UaC-C9E4S7SaF-U4LfL8Y1"), Toast.LENGTH_SHORT);
             // 17 is Gravity.CENTER (16 | 1), so the toast shows mid-screen.

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -170,6 +171,7 @@ public class FilterActivityTest {
         assertTrue("JPEG", head[0] == (byte) 0xFF && head[1] == (byte) 0xD8);
         assertEquals(tag1.getWidth(), jpeg.getWidth());
         assertEquals(tag1.getHeight(), jpeg.getHeight());
+        assertEquals(Uri.fromFile(saved.get(0)), shadowOf(a).getBroadcastIntents().get(0).getData());
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
 
