@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.galverex.roseyuq.model.main.MainActivity;
 import com.galverex.roseyuq.utils.CircleImageView;
 
-import runtime.EmptyValue;
+import kotlin.Unit;
 import runtime.base.functions.ResultSource;
 import runtime.base.internal.BaseHolder;
 import runtime.base.internal.NullCheck;
@@ -44,7 +44,7 @@ public final class PhotoLoader extends BaseHolder implements ResultSource {
         // 在UI线程中刷新列表
         this.activity.runOnUiThread(new RefreshTask(this));
 
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
