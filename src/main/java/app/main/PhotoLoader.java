@@ -6,8 +6,8 @@ import com.galverex.roseyuq.model.main.MainActivity;
 import com.galverex.roseyuq.utils.CircleImageView;
 
 import kotlin.Unit;
-import runtime.base.functions.ResultSource;
-import runtime.base.internal.BaseHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.base.internal.NullCheck;
 
 import java.util.List;
@@ -16,12 +16,12 @@ import java.util.List;
  * 照片加载器
  * 负责从游标中加载照片路径
  */
-public final class PhotoLoader extends BaseHolder implements ResultSource {
+public final class PhotoLoader extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Cursor cursor;
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // 遍历游标，提取照片路径
         Cursor cursor2 = this.cursor;
         // A null cursor skips loading but still schedules the refresh below.

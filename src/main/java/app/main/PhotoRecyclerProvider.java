@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.main.MainActivity;
 
-import runtime.base.functions.ResultSource;
-import runtime.base.internal.BaseHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * RecyclerView提供者
  * 负责从MainActivity获取RecyclerView
  */
-public final class PhotoRecyclerProvider extends BaseHolder implements ResultSource {
+public final class PhotoRecyclerProvider extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // The view is looked up on every call instead of cached. The call returns null if the
         // current layout has no rv_photos.
         RecyclerView view = activity.findViewById(R.id.rv_photos);

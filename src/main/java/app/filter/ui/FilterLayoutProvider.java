@@ -5,15 +5,14 @@ import android.widget.RelativeLayout;
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.filter.FilterActivity;
 
-import runtime.base.internal.BaseHolder;
-
-import base.lang.function.ResultSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the canvas layout by looking it up on every call; the result is null if that id is
  * absent.
  */
-public final class FilterLayoutProvider extends BaseHolder implements ResultSource {
+public final class FilterLayoutProvider extends Lambda implements Function0 {
     public final FilterActivity activity;
 
     public FilterLayoutProvider(FilterActivity filterActivity) {
@@ -22,7 +21,7 @@ public final class FilterLayoutProvider extends BaseHolder implements ResultSour
     }
 
     @Override
-    public Object getResult() {
+    public Object invoke() {
         return (RelativeLayout) activity.findViewById(R.id.tag1);
     }
 }

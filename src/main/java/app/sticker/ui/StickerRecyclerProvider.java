@@ -5,15 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.sticker.StickerContentActivity;
 
-import runtime.base.internal.BaseHolder;
-
-import base.lang.function.ResultSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the sticker list view by looking it up on every call; the result is null until the
  * activity's content view holds that id.
  */
-public final class StickerRecyclerProvider extends BaseHolder implements ResultSource {
+public final class StickerRecyclerProvider extends Lambda implements Function0 {
     public final StickerContentActivity activity;
 
     public StickerRecyclerProvider(StickerContentActivity activity) {
@@ -22,7 +21,7 @@ public final class StickerRecyclerProvider extends BaseHolder implements ResultS
     }
 
     @Override
-    public Object getResult() {
+    public Object invoke() {
         return (RecyclerView) activity.findViewById(R.id.sticker_rv);
     }
 }

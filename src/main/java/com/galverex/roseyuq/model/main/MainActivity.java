@@ -26,7 +26,6 @@ import app.ui.base.StatusBarActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.concurrent.ThreadsKt;
-import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class MainActivity extends StatusBarActivity {
     public final void loadImages() {
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{CircleImageView.decode("_ed3a7tdad")}, null, null, null);
         // thread() takes a Function0<Unit>; PhotoLoader's result is ignored there.
-        ThreadsKt.thread(true, false, null, null, -1, (Function0) new PhotoLoader(this, cursor));
+        ThreadsKt.thread(true, false, null, null, -1, new PhotoLoader(this, cursor));
     }
 
     public final RecyclerView getPhotoList() {
