@@ -17,7 +17,7 @@ import base.lang.internal.NullCheck;
 import app.imageload.ImageLoader;
 import app.sticker.callback.ItemClickListener;
 
-import app.util.core.collection.list.builder.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Index order is the contract with FilterSelectListener's switch. Entry 0 starts as the only
      * selected entry, so the first bind already highlights it.
      */
-    public final ArrayList<ItemState> items = Lists.arrayListOf(new ItemState[]{new ItemState(R.drawable.filter_narmal, true), new ItemState(R.drawable.filter_mohu, false), new ItemState(R.drawable.filter_rouguang, false), new ItemState(R.drawable.filter_fudiao, false), new ItemState(R.drawable.filter_katong, false), new ItemState(R.drawable.filter_gama, false), new ItemState(R.drawable.filter_huidu, false), new ItemState(R.drawable.filter_sumiao, false), new ItemState(R.drawable.filter_caglvjing, false), new ItemState(R.drawable.filter_duibidu, false), new ItemState(R.drawable.filter_heibaibian, false), new ItemState(R.drawable.filter_xuanwo, false)});
+    public final ArrayList<ItemState> items = CollectionsKt.arrayListOf(new ItemState[]{new ItemState(R.drawable.filter_narmal, true), new ItemState(R.drawable.filter_mohu, false), new ItemState(R.drawable.filter_rouguang, false), new ItemState(R.drawable.filter_fudiao, false), new ItemState(R.drawable.filter_katong, false), new ItemState(R.drawable.filter_gama, false), new ItemState(R.drawable.filter_huidu, false), new ItemState(R.drawable.filter_sumiao, false), new ItemState(R.drawable.filter_caglvjing, false), new ItemState(R.drawable.filter_duibidu, false), new ItemState(R.drawable.filter_heibaibian, false), new ItemState(R.drawable.filter_xuanwo, false)});
 
     public FilterAdapter(Context context2, ItemClickListener itemClickListener) {
         if (context2 == null) {

@@ -33,10 +33,10 @@ import app.sticker.callback.FilterEditView;
 import app.ui.base.StatusBarActivity;
 
 import app.imageload.ImageLoader;
-import app.util.core.collection.list.builder.Lists;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -281,7 +281,7 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
     /**
      * 35 drawables. A sticker's position here is the index read back in onActivityResult.
      */
-    public final ArrayList<Integer> stickerIds = Lists.arrayListOf(new Integer[]{R.drawable.ic_two_hearts, R.drawable.ic_beating_heart, R.drawable.ic_black_heart, R.drawable.ic_blue_heart, R.drawable.ic_green_heart, R.drawable.ic_orange_heart, R.drawable.ic_pink_heart, R.drawable.ic_purple_heart, R.drawable.ic_red_heart, R.drawable.ic_yellow_heart, R.drawable.ic_sparking_heart, R.drawable.ic_sparkles, R.drawable.ic_yellow_star, R.drawable.ic_avocado, R.drawable.ic_bell, R.drawable.ic_bling, R.drawable.ic_bow, R.drawable.ic_bow2, R.drawable.ic_yellow_bow, R.drawable.ic_catear, R.drawable.ic_catear2, R.drawable.ic_cattail, R.drawable.ic_cherry_blossom, R.drawable.ic_duck, R.drawable.ic_heart3, R.drawable.ic_heart4, R.drawable.ic_lemon, R.drawable.ic_orange, R.drawable.ic_yellow_lemon, R.drawable.ic_pear, R.drawable.ic_pink_heart2, R.drawable.ic_rainbow, R.drawable.ic_sapling, R.drawable.ic_sun, R.drawable.ic_sunglass});
+    public final ArrayList<Integer> stickerIds = CollectionsKt.arrayListOf(new Integer[]{R.drawable.ic_two_hearts, R.drawable.ic_beating_heart, R.drawable.ic_black_heart, R.drawable.ic_blue_heart, R.drawable.ic_green_heart, R.drawable.ic_orange_heart, R.drawable.ic_pink_heart, R.drawable.ic_purple_heart, R.drawable.ic_red_heart, R.drawable.ic_yellow_heart, R.drawable.ic_sparking_heart, R.drawable.ic_sparkles, R.drawable.ic_yellow_star, R.drawable.ic_avocado, R.drawable.ic_bell, R.drawable.ic_bling, R.drawable.ic_bow, R.drawable.ic_bow2, R.drawable.ic_yellow_bow, R.drawable.ic_catear, R.drawable.ic_catear2, R.drawable.ic_cattail, R.drawable.ic_cherry_blossom, R.drawable.ic_duck, R.drawable.ic_heart3, R.drawable.ic_heart4, R.drawable.ic_lemon, R.drawable.ic_orange, R.drawable.ic_yellow_lemon, R.drawable.ic_pear, R.drawable.ic_pink_heart2, R.drawable.ic_rainbow, R.drawable.ic_sapling, R.drawable.ic_sun, R.drawable.ic_sunglass});
     public FilterRenderer filterRenderer;
     public FilterAdapter filterAdapter;
     public StickerAdapter stickerAdapter;
