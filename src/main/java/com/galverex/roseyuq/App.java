@@ -6,7 +6,7 @@ import com.galverex.roseyuq.utils.CircleImageView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.kochava.base.Tracker;
 
-import czx.ivt.czx.czx.dbi.prw.OY;
+import app.remote.core.config.loader.ConfigLoader;
 
 import app.splash.AppInitializer;
 
@@ -16,7 +16,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         final AppInitializer initializer = new AppInitializer(App.this);
-        OY.prw().prw(App.this, null, null, initializer);
+        ConfigLoader.getInstance().load(App.this, null, null, initializer);
         // Ad SDK setup and tracker configuration run once per process here, before any activity
         // starts.
         AudienceNetworkAds.buildInitSettings(this).initialize();

@@ -1,7 +1,7 @@
 package app.remote.core.config.loader.callback;
 
-// Stand-in: callback type of the remote-configuration SDK (see czx.ivt.czx.czx.dbi.prw.OY).
-// It sends nothing.
+// Stand-in: callback type of the remote-configuration SDK (see
+// app.remote.core.config.loader.ConfigLoader). It sends nothing.
 
 /**
  * Told once the configuration is loaded.

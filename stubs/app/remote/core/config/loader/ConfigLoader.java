@@ -1,4 +1,4 @@
-package czx.ivt.czx.czx.dbi.prw;
+package app.remote.core.config.loader;
 
 // Stand-in for a remote-configuration SDK's loader, which would ask its server for the app's
 // configuration. There is no server here: it sends nothing and answers at once.
@@ -11,15 +11,15 @@ import app.remote.core.config.loader.callback.ConfigResult;
 /**
  * The one configuration loader; hands every listener an empty result.
  */
-public final class OY {
+public final class ConfigLoader {
 
-    private static final OY INSTANCE = new OY();
+    private static final ConfigLoader INSTANCE = new ConfigLoader();
 
-    public static OY prw() {
+    public static ConfigLoader getInstance() {
         return INSTANCE;
     }
 
-    public void prw(Context context, String key, String channel, ConfigListener listener) {
+    public void load(Context context, String key, String channel, ConfigListener listener) {
         listener.onConfigLoaded(new ConfigResult());
     }
 }
