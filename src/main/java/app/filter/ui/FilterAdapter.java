@@ -76,7 +76,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             drawable = null;
         }
         imageView.setBackground(drawable);
-        ImageLoader.with(this.context).load(Integer.valueOf(this.items.get(i).position)).into(filterViewHolder.image);
+        ImageLoader.with(this.context).load(Integer.valueOf(this.items.get(i).imageRes)).into(filterViewHolder.image);
         // The position is captured at bind time and stays valid only while items keeps the same
         // entries in the same order.
         filterViewHolder.image.setOnClickListener(new FilterItemClickListener(this, i));

@@ -8,11 +8,11 @@ import com.galverex.roseyuq.utils.CircleImageView;
  */
 public final class ItemState {
 
-  public int position;
+  public int imageRes;
   public boolean selected;
   
-  public ItemState(int position, boolean selected) {
-    this.position = position;
+  public ItemState(int imageRes, boolean selected) {
+    this.imageRes = imageRes;
     this.selected = selected;
   }
 
@@ -20,21 +20,21 @@ public final class ItemState {
   public boolean equals(Object obj) {
     return this == obj
         || ((obj instanceof ItemState)
-        && this.position == ((ItemState) obj).position
+        && this.imageRes == ((ItemState) obj).imageRes
         && this.selected == ((ItemState) obj).selected);
   }
 
   @Override
   public int hashCode() {
-    // Example: position 4, selected true gives 4 * 31 + 1 = 125. Fields are public and mutable, so
+    // Example: imageRes 4, selected true gives 4 * 31 + 1 = 125. Fields are public and mutable, so
     // changing them while hashed breaks lookup.
-    int result = position;
+    int result = imageRes;
     result = 31 * result + (selected ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return CircleImageView.decode("Bee3a7nd1d(ei2da=-") + position + CircleImageView.decode(",e 3s7edld=e") + selected + CircleImageView.decode(")e");
+    return CircleImageView.decode("Bee3a7nd1d(ei2da=-") + imageRes + CircleImageView.decode(",e 3s7edld=e") + selected + CircleImageView.decode(")e");
   }
 }
