@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
         Window window = getWindow();
         // API 23 and later get dark status bar icons on a light bar; older versions get a black
         // bar drawn by the window.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -208,9 +210,8 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
                 // before layout throws.
                 Bitmap bitmap = Bitmap.createBitmap(getCanvasLayout().getWidth(), getCanvasLayout().getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
-                // -1 is opaque white (0xFFFFFFFF). JPEG has no alpha, so transparent areas would
-                // otherwise come out black.
-                canvas.drawColor(-1);
+                // JPEG has no alpha, so transparent areas would otherwise come out black.
+                canvas.drawColor(Color.WHITE);
                 getCanvasLayout().draw(canvas);
                 // 100 is the highest JPEG quality setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) stream);
@@ -219,8 +220,7 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             Intent scanIntent = new Intent(CircleImageView.decode("aen3d7rdodied2.ai-n9t4e7nat-.4afc8t1i-obn4.bM1E-D9I4A5_9S4CeA6N8N4EeRe_0SeC3A7Nd_dFeI2LaE-"), Uri.fromFile(imageFile));
             this.sendBroadcast(scanIntent);
             Toast toast = Toast.makeText(this, CircleImageView.decode("SeA3V7EdDd eS2UaC-C9E4S7SaF-U4LfL8Y1"), Toast.LENGTH_SHORT);
-            // 17 is Gravity.CENTER (16 | 1), so the toast shows mid-screen.
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             // Sets the flag back to true; it is read and written through the static helpers below.
             isSaveEnabled = true;

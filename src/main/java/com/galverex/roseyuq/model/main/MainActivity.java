@@ -100,7 +100,7 @@ public final class MainActivity extends StatusBarActivity {
      * Pictures are READ_MEDIA_IMAGES from API 33, READ_EXTERNAL_STORAGE below it.
      */
     public static final String getStoragePermission() {
-        return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 
     /**
