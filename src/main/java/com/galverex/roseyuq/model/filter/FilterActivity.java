@@ -1,6 +1,5 @@
 package com.galverex.roseyuq.model.filter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,7 +13,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -48,7 +46,6 @@ import graphics.gpu.image.core.render.FilterRenderer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 import unnamed.FilterActivityClickListener;
@@ -77,7 +74,6 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             back.setOnClickListener(new FilterActivityClickListener(0, this));
             ImageView download = findViewById(R.id.download);
             download.setOnClickListener(new FilterActivityClickListener(1, this));
-            TextView title = (TextView) findViewById(R.id.title);
             getFilterTab().setOnClickListener(this);
             getStickerTab().setOnClickListener(this);
             // The filter tab starts selected, and onClick keeps the two tabs' selection mutually
@@ -95,15 +91,12 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             // The preview starts as the same Bitmap object as the original, not a copy.
             previewBitmap = originalBitmap;
 
-            FilterRenderer renderer = filterRenderer;
             if (filterRenderer != null) {
-                renderer.bitmap = previewBitmap;
-                renderer.gpuImage.setImageBitmap(previewBitmap, false);
-                renderer.render();
+                filterRenderer.bitmap = previewBitmap;
+                filterRenderer.gpuImage.setImageBitmap(previewBitmap, false);
+                filterRenderer.render();
             }
-            Lazy previewLazy = previewViewLazy;
-            KProperty previewProperty = $$delegatedProperties[2];
-            ImageLoader.with(this).load(originalBitmap).into((ImageView) previewLazy.getValue());
+            ImageLoader.with(this).load(originalBitmap).into((ImageView) previewViewLazy.getValue());
 
             filterAdapter = new FilterAdapter(this, new FilterSelectListener(this));
             stickerAdapter = new StickerAdapter(this, stickerIds, new FilterOptionListener(this));
@@ -117,28 +110,16 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
     @Override
     public void onDestroy() {
         // The bitmaps are only dereferenced here, not recycled.
-        Bitmap bitmap = originalBitmap;
-        if (bitmap != null) {
-            originalBitmap = (Bitmap) null;
-        }
-
-        bitmap = previewBitmap;
-        if (bitmap != null) {
-            previewBitmap = (Bitmap) null;
-        }
+        originalBitmap = null;
+        previewBitmap = null;
 
         // The renderer drops its bitmap before the field is cleared. After this, the static
         // helpers return null for it.
-        FilterRenderer renderer = filterRenderer;
-        if (renderer != null) {
-            FilterRenderer currentRenderer = filterRenderer;
-            if (currentRenderer != null) {
-                currentRenderer.gpuImage.deleteImage();
-                currentRenderer.bitmap = (Bitmap) null;
-                currentRenderer.render();
-            }
-
-            filterRenderer = (FilterRenderer) null;
+        if (filterRenderer != null) {
+            filterRenderer.gpuImage.deleteImage();
+            filterRenderer.bitmap = null;
+            filterRenderer.render();
+            filterRenderer = null;
         }
 
         super.onDestroy();
@@ -149,8 +130,7 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
         // A null view gives a null id, which matches neither tab and leaves the state unchanged.
         Integer viewId;
         if (view != null) {
-            int id = view.getId();
-            viewId = id;
+            viewId = view.getId();
         } else {
             viewId = null;
         }
@@ -180,14 +160,13 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
             if (data != null) {
                 // The extra is an index into stickerIds and defaults to 0. It must lie in 0..34 or
                 // get() throws.
-                int stickerViewId = data.getIntExtra(CircleImageView.decode("set3i7cdkdeer2Iad-"), 0);
-                FilterEditView stickerView = new FilterEditView((Context) this);
-                Object sticker = stickerIds.get(stickerViewId);
-                stickerView.setInitView(((Number) sticker).intValue());
+                int stickerIndex = data.getIntExtra(CircleImageView.decode("set3i7cdkdeer2Iad-"), 0);
+                FilterEditView stickerView = new FilterEditView(this);
+                stickerView.setInitView(stickerIds.get(stickerIndex));
                 stickerView.setDeleteListener(new HideViewAction(stickerView));
                 // Later children of a RelativeLayout draw on top, so each new sticker covers the
                 // earlier ones.
-                getCanvasLayout().addView((View) stickerView);
+                getCanvasLayout().addView(stickerView);
             }
         }
     }
@@ -214,7 +193,7 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
                 canvas.drawColor(Color.WHITE);
                 getCanvasLayout().draw(canvas);
                 // 100 is the highest JPEG quality setting.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) stream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 stream.flush();
             }
             Intent scanIntent = new Intent(CircleImageView.decode("aen3d7rdodied2.ai-n9t4e7nat-.4afc8t1i-obn4.bM1E-D9I4A5_9S4CeA6N8N4EeRe_0SeC3A7Nd_dFeI2LaE-"), Uri.fromFile(imageFile));
@@ -229,38 +208,24 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
         }
     }
 
-    /**
-     * Indices 0..5 into $$delegatedProperties must match the order filled in the static
-     * initialiser.
-     */
     public final ImageView getFilterTab() {
-        Lazy lazy = this.filterTabLazy;
-        KProperty property = $$delegatedProperties[0];
-        return (ImageView) (( Lazy) lazy).getValue();
+        return (ImageView) filterTabLazy.getValue();
     }
 
     public final ImageView getStickerTab() {
-        Lazy lazy = this.stickerTabLazy;
-        KProperty property = $$delegatedProperties[1];
-        return (ImageView) (( Lazy) lazy).getValue();
+        return (ImageView) stickerTabLazy.getValue();
     }
 
     public final RecyclerView getFilterList() {
-        Lazy lazy = filterListLazy;
-        KProperty property = $$delegatedProperties[3];
-        return (RecyclerView) (( Lazy) lazy).getValue();
+        return (RecyclerView) filterListLazy.getValue();
     }
 
     public final RecyclerView getStickerList() {
-        Lazy lazy = stickerListLazy;
-        KProperty property = $$delegatedProperties[4];
-        return (RecyclerView) (( Lazy) lazy).getValue();
+        return (RecyclerView) stickerListLazy.getValue();
     }
 
     public final RelativeLayout getCanvasLayout() {
-        Lazy lazy = canvasLayoutLazy;
-        KProperty property = $$delegatedProperties[5];
-        return (RelativeLayout) (( Lazy) lazy).getValue();
+        return (RelativeLayout) canvasLayoutLazy.getValue();
     }
 
     public static final KProperty[] $$delegatedProperties;
@@ -315,9 +280,7 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
      * Static pass-throughs to instance members, each taking the activity as an explicit argument.
      */
     public static final ImageView getPreviewView(FilterActivity $this) {
-        Lazy lazy = $this.previewViewLazy;
-        KProperty property = $$delegatedProperties[2];
-        return (ImageView) lazy.getValue();
+        return (ImageView) $this.previewViewLazy.getValue();
     }
 
     public static final ArrayList getStickerIds(FilterActivity $this) {
@@ -337,8 +300,7 @@ public final class FilterActivity extends StatusBarActivity implements View.OnCl
     }
 
     public static final FilterAdapter getFilterAdapter(FilterActivity $this) {
-        FilterAdapter adapter = $this.filterAdapter;
-        return adapter;
+        return $this.filterAdapter;
     }
 
     public static final Bitmap getOriginalBitmap(FilterActivity $this) {
