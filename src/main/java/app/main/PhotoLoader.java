@@ -23,19 +23,16 @@ public final class PhotoLoader extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // 遍历游标，提取照片路径
-        Cursor cursor2 = this.cursor;
         // A null cursor skips loading but still schedules the refresh below.
-        if (cursor2 != null) {
+        if (cursor != null) {
             // Reading starts from the cursor's current position, so rows already passed are not
             // reread.
-            while (cursor2.moveToNext()) {
-                Cursor cursor3 = this.cursor;
-                String path = cursor3.getString(cursor3.getColumnIndex(CircleImageView.decode("_ed3a7tdad")));
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(cursor.getColumnIndex(CircleImageView.decode("_ed3a7tdad")));
                 List<String> photoPaths = MainActivity.getImagePaths(this.activity);
                 // Without a path list the rows are still consumed, but their paths are dropped.
                 if (photoPaths != null) {
-                    String str = CircleImageView.decode("uer3l7");
-                    NullCheck.checkNotNull(path, str);
+                    NullCheck.checkNotNull(path, CircleImageView.decode("uer3l7"));
                     photoPaths.add(path);
                 }
             }

@@ -16,8 +16,8 @@ public final class ElementClickListener implements View.OnClickListener {
     public final StickerAdapter adapter;
     public final int position;
 
-    public ElementClickListener(StickerAdapter adapter2, int i) {
-        this.adapter = adapter2;
+    public ElementClickListener(StickerAdapter adapter, int i) {
+        this.adapter = adapter;
         this.position = i;
     }
 

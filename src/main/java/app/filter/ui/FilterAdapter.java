@@ -33,8 +33,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public final ArrayList<ItemState> items = CollectionsKt.arrayListOf(new ItemState[]{new ItemState(R.drawable.filter_narmal, true), new ItemState(R.drawable.filter_mohu, false), new ItemState(R.drawable.filter_rouguang, false), new ItemState(R.drawable.filter_fudiao, false), new ItemState(R.drawable.filter_katong, false), new ItemState(R.drawable.filter_gama, false), new ItemState(R.drawable.filter_huidu, false), new ItemState(R.drawable.filter_sumiao, false), new ItemState(R.drawable.filter_caglvjing, false), new ItemState(R.drawable.filter_duibidu, false), new ItemState(R.drawable.filter_heibaibian, false), new ItemState(R.drawable.filter_xuanwo, false)});
 
-    public FilterAdapter(Context context2, ItemClickListener itemClickListener) {
-        if (context2 == null) {
+    public FilterAdapter(Context context, ItemClickListener itemClickListener) {
+        if (context == null) {
             NullCheck.throwNullParameter(CircleImageView.decode("ceo3n7tdedxet2sa"));
             throw null;
         }
@@ -42,7 +42,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             NullCheck.throwNullParameter(CircleImageView.decode("lei3s7tdednee2ra"));
             throw null;
         }
-        this.context = context2;
+        this.context = context;
         this.listener = itemClickListener;
     }
 

@@ -3,8 +3,6 @@ package app.filter.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.filter.FilterActivity;
 import com.galverex.roseyuq.model.sticker.StickerContentActivity;
@@ -30,12 +28,11 @@ public final class FilterOptionListener implements ItemClickListener {
             throw null;
         }
         if (i == 0) {
-            FragmentActivity filterActivity = this.activity;
             // The picker gets the whole sticker list and replies through the result handler that
             // pairs with this request code.
-            Intent intent = new Intent(filterActivity, StickerContentActivity.class);
+            Intent intent = new Intent(this.activity, StickerContentActivity.class);
             intent.putExtra(CircleImageView.decode("dea3t7ad"), FilterActivity.getStickerIds(this.activity));
-            filterActivity.startActivityForResult(intent, 9999);
+            this.activity.startActivityForResult(intent, 9999);
             // The transition has to be set right after starting the activity to take effect.
             this.activity.overridePendingTransition(R.anim.push_bottom_in, R.anim.filter_push_bottom_out);
             return;

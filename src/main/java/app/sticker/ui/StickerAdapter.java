@@ -27,8 +27,8 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ItemClickListener listener;
     public ArrayList<Integer> stickerIds;
 
-    public StickerAdapter(Context context2, ArrayList<Integer> arrayList, ItemClickListener itemClickListener) {
-        if (context2 == null) {
+    public StickerAdapter(Context context, ArrayList<Integer> arrayList, ItemClickListener itemClickListener) {
+        if (context == null) {
             NullCheck.throwNullParameter(CircleImageView.decode("ceo3n7tdedxet2sa"));
             throw null;
         }
@@ -40,7 +40,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
             NullCheck.throwNullParameter(CircleImageView.decode("lei3s7tdednee2ra"));
             throw null;
         }
-        this.context = context2;
+        this.context = context;
         // The list is stored, not copied, so outside changes to it need a matching notify call
         // before the next layout.
         this.stickerIds = arrayList;

@@ -16,8 +16,8 @@ public final class StickerItemClickListener implements View.OnClickListener {
     public final StickerAdapter adapter;
     public final int position;
 
-    public StickerItemClickListener(StickerAdapter adapter2, int i) {
-        this.adapter = adapter2;
+    public StickerItemClickListener(StickerAdapter adapter, int i) {
+        this.adapter = adapter;
         this.position = i;
     }
 
