@@ -11,9 +11,9 @@ import com.galverex.roseyuq.model.filter.FilterActivity;
 public final class FilterActivityClickListener implements View.OnClickListener {
     public final int mode;
 
-    public final Object activity;
+    public final FilterActivity activity;
 
-    public FilterActivityClickListener(int mode, Object activity) {
+    public FilterActivityClickListener(int mode, FilterActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -22,14 +22,14 @@ public final class FilterActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((FilterActivity) this.activity).finish();
+                this.activity.finish();
                 return;
             case 1:
                 // Saving needs a loaded bitmap and the enabled flag. The flag is cleared first, so
                 // repeat clicks do nothing until saveImage sets it again when done.
-                if (FilterActivity.getOriginalBitmap((FilterActivity) this.activity) != null && FilterActivity.isSaveEnabledOf((FilterActivity) this.activity)) {
-                    FilterActivity.setSaveEnabled((FilterActivity) this.activity, false);
-                    FilterActivity.saveImageOf((FilterActivity) this.activity);
+                if (FilterActivity.getOriginalBitmap(this.activity) != null && FilterActivity.isSaveEnabledOf(this.activity)) {
+                    FilterActivity.setSaveEnabled(this.activity, false);
+                    FilterActivity.saveImageOf(this.activity);
                     return;
                 }
                 return;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.ImageView;
-
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.filter.FilterActivity;
 
@@ -15,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FilterActivityImageLookup extends Lambda implements Function0 {
     public final int mode;
 
-    public final Object activity;
+    public final FilterActivity activity;
 
-    public FilterActivityImageLookup(int mode, Object activity) {
+    public FilterActivityImageLookup(int mode, FilterActivity activity) {
         super(0);
         this.mode = mode;
         this.activity = activity;
@@ -27,11 +25,11 @@ public final class FilterActivityImageLookup extends Lambda implements Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return (ImageView) ((FilterActivity) this.activity).findViewById(R.id.filter);
+                return this.activity.findViewById(R.id.filter);
             case 1:
-                return (ImageView) ((FilterActivity) this.activity).findViewById(R.id.photo);
+                return this.activity.findViewById(R.id.photo);
             case 2:
-                return (ImageView) ((FilterActivity) this.activity).findViewById(R.id.sticker);
+                return this.activity.findViewById(R.id.sticker);
             // Any other mode throws a NullPointerException.
             default:
                 throw null;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.galverex.roseyuq.R;
 import com.galverex.roseyuq.model.filter.FilterActivity;
 
@@ -15,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FilterActivityRecyclerLookup extends Lambda implements Function0 {
     public final int mode;
 
-    public final Object activity;
+    public final FilterActivity activity;
 
-    public FilterActivityRecyclerLookup(int mode, Object activity) {
+    public FilterActivityRecyclerLookup(int mode, FilterActivity activity) {
         super(0);
         this.mode = mode;
         this.activity = activity;
@@ -27,9 +25,9 @@ public final class FilterActivityRecyclerLookup extends Lambda implements Functi
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return (RecyclerView) ((FilterActivity) this.activity).findViewById(R.id.rv_filter);
+                return this.activity.findViewById(R.id.rv_filter);
             case 1:
-                return (RecyclerView) ((FilterActivity) this.activity).findViewById(R.id.rv_sticker);
+                return this.activity.findViewById(R.id.rv_sticker);
             // Any other mode throws a NullPointerException.
             default:
                 throw null;

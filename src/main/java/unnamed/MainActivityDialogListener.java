@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainActivityDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public final Object activity;
+    public final MainActivity activity;
 
-    public MainActivityDialogListener(int mode, Object activity) {
+    public MainActivityDialogListener(int mode, MainActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -35,18 +34,17 @@ public final class MainActivityDialogListener implements DialogInterface.OnClick
                     Intrinsics.checkParameterIsNotNull(dialog, key);
                     throw null;
                 }
-                Activity target = (MainActivity) this.activity;
                 String action = CircleImageView.decode("aen3d7rdodied2.as-e9t4t7ian-g4sf.8A1P-PbL4IbC1A-T9I4O5N9_4DeE6T8A4IeLeS0_eS3E7TdTdIeN2GaS-");
                 String scheme = CircleImageView.decode("pea3c7kdadgee2:a");
-                Application application = ((MainActivity) this.activity).getApplication();
+                Application application = this.activity.getApplication();
                 Intrinsics.checkExpressionValueIsNotNull(application, CircleImageView.decode("aep3p7ldidcea2tai-o9n4"));
                 // The URI is the decoded scheme followed directly by the package name, with no
                 // separator added.
                 Uri uri = Uri.parse(scheme + application.getPackageName());
-                target.startActivity(new Intent(action, uri));
+                this.activity.startActivity(new Intent(action, uri));
                 return;
             case 1:
-                ((MainActivity) this.activity).finish();
+                this.activity.finish();
                 return;
             default:
                 throw null;
