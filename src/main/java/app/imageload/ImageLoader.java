@@ -24,10 +24,6 @@ public final class ImageLoader {
     return new ImageLoader(context);
   }
 
-  public static ImageLoader from(Context context) {
-    return new ImageLoader(context);
-  }
-
   public ImageRequest newRequest() {
     ImageRequest request = new ImageRequest();
     request.handler = this;

@@ -62,7 +62,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
             stickerHolder.moreButton.setVisibility(View.GONE);
             stickerHolder.image.setVisibility(View.VISIBLE);
             // Shift by one to skip the leading tile: position 3 loads stickerIds.get(2).
-            NullCheck.checkNotNull(ImageLoader.from(context).load(stickerIds.get(position - 1)).into(stickerHolder.image), CircleImageView.decode("Gel3i7dded.ew2iat-h9(4c7oan-t4efx8t1s-)b.4lbo1a-\u20269o4s5i9t4ieo6n8 4-e e10]e)3.7idndteo2(ai-m9a4g7ea)-"));
+            NullCheck.checkNotNull(ImageLoader.with(context).load(stickerIds.get(position - 1)).into(stickerHolder.image), CircleImageView.decode("Gel3i7dded.ew2iat-h9(4c7oan-t4efx8t1s-)b.4lbo1a-\u20269o4s5i9t4ieo6n8 4-e e10]e)3.7idndteo2(ai-m9a4g7ea)-"));
         }
         // The listener gets the adapter position, which includes the leading tile, not the list
         // index.
